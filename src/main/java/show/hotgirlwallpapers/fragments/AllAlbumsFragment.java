@@ -61,12 +61,12 @@ public class AllAlbumsFragment extends Fragment {
             // The fragment must be created with arguments that contain "type"; with null arguments
             // this line throws.
             int type = getArguments().getInt("type");
-            mGrdImageProfileAdapter.setAdapter(new ImageProfileAdapter(getLifecycleActivity(), type, mImageProfileWidth, mImageProfileHeight));
+            mGrdImageProfileAdapter.setAdapter(new ImageProfileAdapter(getActivity(), type, mImageProfileWidth, mImageProfileHeight));
 
             // go to sliding pictures.....................
             mGrdImageProfileAdapter.setOnItemClickListener((parent, view, position, id) -> {
 
-                Intent mImageScrollIntent = new Intent(getLifecycleActivity(), ImageSlidingPagerActivity.class);
+                Intent mImageScrollIntent = new Intent(getActivity(), ImageSlidingPagerActivity.class);
 
                 Bundle mBundleExtra = new Bundle();
 

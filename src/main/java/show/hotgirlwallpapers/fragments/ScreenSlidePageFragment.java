@@ -135,7 +135,7 @@ public class ScreenSlidePageFragment extends Fragment {
                             public void onError(Exception e) {
 
                                 GlobalVariables.getInstance().showAToast(
-                                        getLifecycleActivity(),
+                                        getActivity(),
                                         requireActivity().getString(R.string.load_failed_notice),
                                         1
                                 );
