@@ -7,9 +7,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.widget.GridView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Cache;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.PicassoProvider;
@@ -25,6 +27,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import show.hotgirlwallpapers.activities.ImageSlidingPagerActivity;
 import show.hotgirlwallpapers.activities.MainActivity;
 
 /** What the tests supply of the host: Picasso's provider, an image host for the album links, media. */
@@ -72,6 +75,24 @@ public final class TestHost {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher).setup();
         waitFor(() -> GlobalVariables.getInstance().mp != null && GlobalVariables.getInstance().mp.isPlaying());
         return controller;
+    }
+
+    /** Taps the cover tile at position in the main screen's grid and opens the viewer it asks for. */
+    public static ActivityController<ImageSlidingPagerActivity> openAlbum(MainActivity main, int position) {
+        GridView grid = main.findViewById(R.id.hot_grid_view);
+        waitFor(() -> grid.getChildCount() > position);
+        grid.performItemClick(grid.getChildAt(position), position, 0);
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ActivityController<ImageSlidingPagerActivity> viewer = Robolectric.buildActivity(ImageSlidingPagerActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return viewer;
+    }
+
+    /** Picks a drawer item as a person would, and lets the new grid appear. */
+    public static void navigate(MainActivity main, int itemId) {
+        NavigationView drawer = main.findViewById(R.id.nav_view);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper and gives background threads time, until the condition holds. */

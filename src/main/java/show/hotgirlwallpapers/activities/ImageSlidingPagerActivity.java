@@ -192,7 +192,7 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
         shareBtn.setOnClickListener(view -> {
             Bitmap b;
             Drawable loadedImgDrawable = ((ScreenSlidePageFragment) (((ScreenSlidePagerAdapter) mPagerAdapter)
-                    .getScreenSlidePageFragments().get(mPager.getCurrentItem()))).getOriImageView().getDrawable();
+                    .getScreenSlidePageFragments().get(mPager.getCurrentItem()))).getImageView().getDrawable();
             if(loadedImgDrawable != null) {
                 b = ((BitmapDrawable)loadedImgDrawable).getBitmap(); //our image view
                 String pUrl = String.format("https://play.google.com/store/apps/details?id=%s\n\n", getPackageName());
