@@ -65,6 +65,8 @@ public final class TestHost {
         imageWidth = 400;
         imageHeight = 1000;
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        // A player left from an earlier test is not this start's track.
+        GlobalVariables.getInstance().mp = null;
     }
 
     /** Starts the app as its launcher entry does. */
