@@ -9,8 +9,6 @@ import android.graphics.Color;
 import android.os.Looper;
 import android.widget.GridView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.google.android.material.navigation.NavigationView;
 import com.squareup.picasso.Cache;
 import com.squareup.picasso.Picasso;
@@ -19,9 +17,9 @@ import com.squareup.picasso.Request;
 import com.squareup.picasso.RequestHandler;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -55,7 +53,7 @@ public final class TestHost {
         }
     }
 
-    public static void prepare() {
+    private static void prepare() {
         Robolectric.setupContentProvider(PicassoProvider.class, "show.hotgirlwallpapers.com.squareup.picasso");
         if (!picassoSet) {
             Picasso.setSingletonInstance(new Picasso.Builder(RuntimeEnvironment.getApplication())
