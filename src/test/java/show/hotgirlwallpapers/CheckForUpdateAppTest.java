@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,11 +30,6 @@ public class CheckForUpdateAppTest {
         System.setProperty("remoteconfig.url", config.toURI().toString());
     }
 
-    private static String shownNotice() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return ((TextView) dialog.findViewById(R.id.notice_content)).getText().toString();
-    }
-
     @After
     public void forgetRemoteConfig() {
         System.clearProperty("remoteconfig.url");
@@ -46,7 +39,7 @@ public class CheckForUpdateAppTest {
     public void newerRemoteVersionOffersTheUpgradeAtStart() throws IOException {
         remoteVersion("38.0");
         MainActivity main = TestHost.launch().get();
-        assertEquals(main.getString(R.string.dialog_update_content), shownNotice());
+        assertEquals(main.getString(R.string.dialog_update_content), TestHost.shownNotice());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
         Intent store = shadowOf(main).getNextStartedActivity();
@@ -61,12 +54,12 @@ public class CheckForUpdateAppTest {
 
         main.findViewById(R.id.btnCheckForUpdate).performClick();
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(main.getString(R.string.dialog_uptodate_content), shownNotice());
+        assertEquals(main.getString(R.string.dialog_uptodate_content), TestHost.shownNotice());
 
         ShadowDialog.reset();
         TestHost.navigate(main, R.id.nav_updateApp);
         TestHost.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        assertEquals(main.getString(R.string.dialog_uptodate_content), shownNotice());
+        assertEquals(main.getString(R.string.dialog_uptodate_content), TestHost.shownNotice());
     }
 
     @Test

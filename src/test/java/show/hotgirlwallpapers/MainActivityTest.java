@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -35,12 +34,6 @@ import show.hotgirlwallpapers.activities.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     private static final String[] STORAGE = {"android.permission.WRITE_EXTERNAL_STORAGE"};
-
-    private static String shownNotice() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        return ((TextView) dialog.findViewById(R.id.notice_content)).getText().toString();
-    }
 
     private static void setCount(String pref, int value) {
         RuntimeEnvironment.getApplication().getSharedPreferences(pref, 0).edit().putInt(pref, value).commit();
@@ -125,7 +118,7 @@ public class MainActivityTest {
     public void infoDialogShowsTheVersion() {
         MainActivity main = TestHost.launch().get();
         main.findViewById(R.id.btnInfo).performClick();
-        assertEquals(main.getString(R.string.app_name) + " v3.7.1", shownNotice());
+        assertEquals(main.getString(R.string.app_name) + " v3.7.1", TestHost.shownNotice());
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
@@ -146,7 +139,7 @@ public class MainActivityTest {
     public void rateAppOpensTheStoreOnTheMenuAndOnTheThirdStart() {
         setCount("pref_count_init", 2);
         MainActivity main = TestHost.launch().get();
-        assertEquals(main.getString(R.string.dialog_rate_app_content), shownNotice());
+        assertEquals(main.getString(R.string.dialog_rate_app_content), TestHost.shownNotice());
         ShadowDialog.getLatestDialog().findViewById(R.id.positiveBtn).performClick();
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
@@ -185,7 +178,7 @@ public class MainActivityTest {
     public void backAsksBeforeExitingAndYesStopsTheMusicAndFinishes() {
         MainActivity main = TestHost.launch().get();
         main.onBackPressed();
-        assertEquals(main.getString(R.string.exit_question), shownNotice());
+        assertEquals(main.getString(R.string.exit_question), TestHost.shownNotice());
         ShadowDialog.getLatestDialog().findViewById(R.id.negativeBtn).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertFalse(main.isFinishing());

@@ -60,13 +60,15 @@ public class ViewerTest {
         return (ScreenSlidePageFragment) viewer.getSupportFragmentManager().getFragments().get(0);
     }
 
-    /** Opens album 0 with the image host answering width x height, and waits for page 0's image. */
-    private static Bitmap shownBitmap(MainActivity main, int width, int height) {
+    /** Opens album 0 with the image host answering width x height, and checks page 0's bitmap size. */
+    private static void assertShownAs(MainActivity main, int width, int height, int shownWidth, int shownHeight) {
         TestHost.imageWidth = width;
         TestHost.imageHeight = height;
         ImageSlidingPagerActivity viewer = TestHost.openAlbum(main, 0).get();
         TestHost.waitFor(() -> firstPage(viewer).getImageView().getDrawable() != null);
-        return ((BitmapDrawable) firstPage(viewer).getImageView().getDrawable()).getBitmap();
+        Bitmap shown = ((BitmapDrawable) firstPage(viewer).getImageView().getDrawable()).getBitmap();
+        assertEquals(shownWidth, shown.getWidth());
+        assertEquals(shownHeight, shown.getHeight());
     }
 
     private static void tap(View view) {
@@ -118,21 +120,11 @@ public class ViewerTest {
     public void imageIsPaddedToTheViewRatioAndScaledToAtMost1024High() {
         MainActivity main = TestHost.launch().get();
         // The view is 320x470: a narrower image is widened, a wider one made higher.
-        Bitmap narrow = shownBitmap(main, 400, 1000);
-        assertEquals(680, narrow.getWidth());
-        assertEquals(1000, narrow.getHeight());
-        Bitmap narrowAndHigh = shownBitmap(main, 400, 2000);
-        assertEquals(696, narrowAndHigh.getWidth());
-        assertEquals(1024, narrowAndHigh.getHeight());
-        Bitmap wide = shownBitmap(main, 600, 400);
-        assertEquals(600, wide.getWidth());
-        assertEquals(881, wide.getHeight());
-        Bitmap wideAndHigh = shownBitmap(main, 1000, 400);
-        assertEquals(697, wideAndHigh.getWidth());
-        assertEquals(1024, wideAndHigh.getHeight());
-        Bitmap sameRatio = shownBitmap(main, 640, 940);
-        assertEquals(640, sameRatio.getWidth());
-        assertEquals(940, sameRatio.getHeight());
+        assertShownAs(main, 400, 1000, 680, 1000);
+        assertShownAs(main, 400, 2000, 696, 1024);
+        assertShownAs(main, 600, 400, 600, 881);
+        assertShownAs(main, 1000, 400, 697, 1024);
+        assertShownAs(main, 640, 940, 640, 940);
     }
 
     @Test
