@@ -20,9 +20,8 @@ public class CheckForUpdateApp {
         // when no newer version is found.
         mFirebaseRemoteConfig.fetch().addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
-                // Fetched values become readable through getDouble only after activate.
-                mFirebaseRemoteConfig.activate();
-                checkToUpdate(showIfUpToDate);
+                // Fetched values become readable through getDouble only once activate completes.
+                mFirebaseRemoteConfig.activate().addOnCompleteListener(activation -> checkToUpdate(showIfUpToDate));
             } else {
                 GlobalVariables.getInstance().showAToast(activity, activity.getString(R.string.something_wrong), 0);
             }

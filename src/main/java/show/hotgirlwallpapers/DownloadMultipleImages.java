@@ -22,8 +22,8 @@ import java.util.ArrayList;
 public class DownloadMultipleImages {
 
     /**
-     * Picasso holds targets weakly, so this list keeps them reachable until loading ends; entries
-     * are never removed.
+     * Picasso holds targets weakly, so this list keeps them reachable until loading ends; each
+     * target removes itself then.
      */
     ArrayList<Target> targets = new ArrayList<>();
     public static String gFilePath;
@@ -63,6 +63,7 @@ public class DownloadMultipleImages {
 
             @Override
             public void onBitmapLoaded(final Bitmap bitmap, final Picasso.LoadedFrom from) {
+                getInstance().targets.remove(this);
                 if (progressDialog == null || (!progressDialog.isShowing())) {
                     progressDialog = ProgressDialog.show(activity, "", activity.getString(R.string.waiting_msg), true);
                 }
@@ -76,10 +77,10 @@ public class DownloadMultipleImages {
                         File file = new File(filePath);
                         try {
                             file.createNewFile();
-                            FileOutputStream ostream = new FileOutputStream(file);
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 80, ostream);
-                            ostream.flush();
-                            ostream.close();
+                            try (FileOutputStream ostream = new FileOutputStream(file)) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, ostream);
+                                ostream.flush();
+                            }
 
                             // Sent only after the stream is closed, so the done toast reports a
                             // written file.
@@ -95,6 +96,7 @@ public class DownloadMultipleImages {
 
             @Override
             public void onBitmapFailed(Exception e, Drawable errorDrawable) {
+                getInstance().targets.remove(this);
                 waitHandler.sendEmptyMessage(0);
             }
 

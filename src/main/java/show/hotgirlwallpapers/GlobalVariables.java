@@ -65,6 +65,8 @@ public class GlobalVariables {
     private int NUM_TO_SHOW_RATE = 3;
 
     MediaPlayer mp = null;
+    // Raised by every playMusic and stopMusic, so a player still loading knows a later call came.
+    private int musicRequests = 0;
     MusicBackground musicbg = new MusicBackground();
 
     Toast mToast = null;
@@ -505,29 +507,43 @@ public class GlobalVariables {
 
     /**
      * Runs on a new thread because MediaPlayer.prepare() blocks while the source loads. mp is
-     * assigned from that thread, so stopMusic only releases a player that has already been stored.
+     * assigned from that thread once the player starts, so stopMusic only releases a player that
+     * has already been stored; a player whose track fails to load, or that a later stopMusic or
+     * playMusic overtook while it loaded, is released unplayed.
      */
-    public void playMusic() {
+    public synchronized void playMusic() {
+        final int request = ++musicRequests;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                mp = new MediaPlayer();
+                MediaPlayer player = new MediaPlayer();
                 try {
                     Random rnd = new Random();
                     // Picks one track at random for each call. An empty Mp3Album would make
                     // nextInt throw IllegalArgumentException.
                     int randomNum = rnd.nextInt(musicbg.Mp3Album.size());
-                    mp.setDataSource(musicbg.Mp3Album.get(randomNum));
-                    mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
+                    player.setDataSource(musicbg.Mp3Album.get(randomNum));
+                    player.setAudioStreamType(AudioManager.STREAM_MUSIC);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    player.release();
+                    return;
                 }
                 try {
-                    mp.prepare();
+                    player.prepare();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    player.release();
+                    return;
                 }
-                mp.start();
+                synchronized (GlobalVariables.this) {
+                    if (request != musicRequests) {
+                        player.release();
+                        return;
+                    }
+                    mp = player;
+                    mp.start();
+                }
 
             }
         }).start();
@@ -536,9 +552,10 @@ public class GlobalVariables {
 
     /**
      * Releases the player and nulls mp, so repeated calls, or a call before playMusic, do nothing.
-     * stop() is called only while playing.
+     * stop() is called only while playing. A player still loading is released by its own thread.
      */
-    public void stopMusic() {
+    public synchronized void stopMusic() {
+        musicRequests++;
         if (mp != null) {
             if (mp.isPlaying()) {
                 mp.stop();

@@ -2,6 +2,7 @@ package show.hotgirlwallpapers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +12,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlobalVariablesTest {
@@ -78,6 +83,54 @@ public class GlobalVariablesTest {
         for (int count = 1; count <= 22; count++) {
             globals.setIncreasePref_count_num_back(activity);
             assertEquals(count % 11 == 0, globals.isShowAdmobInterstial(activity));
+        }
+    }
+
+    /** Starts the music, does what the user does meanwhile, and returns what its worker threw. */
+    private Throwable playMusicMeanwhile(Runnable meanwhile) throws InterruptedException {
+        Thread[] worker = new Thread[1];
+        Throwable[] crash = new Throwable[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> worker[0] = Thread.currentThread());
+        Thread.UncaughtExceptionHandler host = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        try {
+            globals.playMusic();
+            TestHost.waitFor(() -> worker[0] != null);
+            meanwhile.run();
+            worker[0].join(5000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(host);
+        }
+        return crash[0];
+    }
+
+    @Test
+    public void musicThatFailsToLoadOrIsStoppedWhileLoadingNeitherCrashesNorPlays() throws InterruptedException {
+        // As on a device, a player used in the wrong state throws.
+        System.setProperty("robolectric.shadowMediaPlayer.invalidStateBehavior", "EMULATE");
+        try {
+            for (String track : new MusicBackground().Mp3Album) {
+                ShadowMediaPlayer.addException(DataSource.toDataSource(track), new IOException("music host unreachable"));
+            }
+            assertNull(playMusicMeanwhile(() -> { }));
+
+            ShadowMediaPlayer.resetStaticState();
+            CountDownLatch loading = new CountDownLatch(1);
+            ShadowMediaPlayer.setMediaInfoProvider(source -> {
+                try {
+                    loading.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                return new ShadowMediaPlayer.MediaInfo();
+            });
+            assertNull(playMusicMeanwhile(() -> {
+                globals.stopMusic();
+                loading.countDown();
+            }));
+            assertNull(globals.mp);
+        } finally {
+            System.clearProperty("robolectric.shadowMediaPlayer.invalidStateBehavior");
         }
     }
 

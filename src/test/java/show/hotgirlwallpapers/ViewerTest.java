@@ -3,12 +3,14 @@ package show.hotgirlwallpapers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.WallpaperManager;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -17,6 +19,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -172,6 +175,7 @@ public class ViewerTest {
         Bitmap read = BitmapFactory.decodeFile(saved.getPath());
         assertEquals(400, read.getWidth());
         assertEquals(1000, read.getHeight());
+        assertTrue(DownloadMultipleImages.getInstance().targets.isEmpty());
     }
 
     @Test
@@ -185,6 +189,19 @@ public class ViewerTest {
 
         TestHost.waitFor(() -> main.getString(R.string.setWallpaper_done_notice).equals(ShadowToast.getTextOfLatestToast()));
         assertSame(((BitmapDrawable) firstPage(viewer).getImageView().getDrawable()).getBitmap(), RecordingWallpaperManager.wallpaper);
+
+        // Three pages ahead and two back: page 1 is shown by a page made anew.
+        for (int id : new int[]{R.id.btnNext, R.id.btnNext, R.id.btnNext, R.id.btnBefore, R.id.btnBefore}) {
+            viewer.findViewById(id).performClick();
+        }
+        String link = GlobalVariables.getInstance().getCurrentAlbums().get(0).get(1);
+        ScreenSlidePageFragment shown = (ScreenSlidePageFragment) viewer.getSupportFragmentManager().getFragments().stream()
+                .filter(page -> link.equals(((ScreenSlidePageFragment) page).getImageLink())).findFirst().get();
+        TestHost.waitFor(() -> shown.getImageView().getDrawable() != null);
+        ShadowToast.reset();
+        viewer.findViewById(R.id.setWallpaperBtn).performClick();
+        TestHost.waitFor(() -> main.getString(R.string.setWallpaper_done_notice).equals(ShadowToast.getTextOfLatestToast()));
+        assertSame(((BitmapDrawable) shown.getImageView().getDrawable()).getBitmap(), RecordingWallpaperManager.wallpaper);
     }
 
     @Test
@@ -200,8 +217,19 @@ public class ViewerTest {
         assertEquals(main.getString(R.string.send_to), chooser.getStringExtra(Intent.EXTRA_TITLE));
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+        Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertNotNull(stream);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=show.hotgirlwallpapers"));
+
+        // The media store refuses the next image, as without the storage permission.
+        shadowOf(viewer).clearNextStartedActivities();
+        shadowOf(viewer.getContentResolver()).registerOutputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(stream) + 1), () -> {
+                    throw new SecurityException("storage permission denied");
+                });
+        viewer.findViewById(R.id.shareBtn).performClick();
+        assertEquals(main.getString(R.string.share_image_failed_notice), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(viewer).getNextStartedActivity());
     }
 
     @Test

@@ -1,11 +1,16 @@
 /*
  * Stand-in for Firebase Remote Config, whose server can't be reached here: fetch reads key=value
  * lines from the URL named by the system property remoteconfig.url (unset or unreadable, the
- * fetch fails); activate makes the fetched values current.
+ * fetch fails); activate makes the fetched values current, later on the main thread, as the
+ * service's own activation completes after the call returns.
  */
 package com.google.firebase.remoteconfig;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.gms.tasks.Tasks;
 
 import java.io.IOException;
@@ -41,12 +46,17 @@ public class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> activate() {
-        if (fetched == null) {
-            return Tasks.forResult(false);
-        }
-        active = fetched;
-        fetched = null;
-        return Tasks.forResult(true);
+        TaskCompletionSource<Boolean> activation = new TaskCompletionSource<>();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (fetched == null) {
+                activation.setResult(false);
+                return;
+            }
+            active = fetched;
+            fetched = null;
+            activation.setResult(true);
+        });
+        return activation.getTask();
     }
 
     public double getDouble(String key) {

@@ -157,8 +157,8 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
         //download button
         Button downloadBtn = (Button) findViewById(R.id.downloadBtn);
         downloadBtn.setOnClickListener(view -> {
-            DownloadMultipleImages.getInstance().StartDownloadAndSaveSingleImages(((ScreenSlidePageFragment) (((ScreenSlidePagerAdapter) mPagerAdapter)
-                    .getScreenSlidePageFragments().get(mPager.getCurrentItem()))).getImageLink(), ImageSlidingPagerActivity.this);
+            DownloadMultipleImages.getInstance().StartDownloadAndSaveSingleImages(((ScreenSlidePageFragment) mPagerAdapter
+                    .instantiateItem(mPager, mPager.getCurrentItem())).getImageLink(), ImageSlidingPagerActivity.this);
         });
 
 		//set wallpaper btn
@@ -170,8 +170,8 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
             new Thread(() -> {
                 WallpaperManager m = WallpaperManager.getInstance(ImageSlidingPagerActivity.this);
                 try {
-                    Drawable loadedImgDrawable = ((ScreenSlidePageFragment) (((ScreenSlidePagerAdapter) mPagerAdapter)
-                            .getScreenSlidePageFragments().get(mPager.getCurrentItem()))).getImageView().getDrawable();
+                    Drawable loadedImgDrawable = ((ScreenSlidePageFragment) mPagerAdapter
+                            .instantiateItem(mPager, mPager.getCurrentItem())).getImageView().getDrawable();
                     // The drawable is null until the page's image has loaded, which is reported as
                     // a failure.
                     if(loadedImgDrawable != null) {
@@ -191,8 +191,8 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
         Button shareBtn = (Button) findViewById(R.id.shareBtn);
         shareBtn.setOnClickListener(view -> {
             Bitmap b;
-            Drawable loadedImgDrawable = ((ScreenSlidePageFragment) (((ScreenSlidePagerAdapter) mPagerAdapter)
-                    .getScreenSlidePageFragments().get(mPager.getCurrentItem()))).getImageView().getDrawable();
+            Drawable loadedImgDrawable = ((ScreenSlidePageFragment) mPagerAdapter
+                    .instantiateItem(mPager, mPager.getCurrentItem())).getImageView().getDrawable();
             if(loadedImgDrawable != null) {
                 b = ((BitmapDrawable)loadedImgDrawable).getBitmap(); //our image view
                 String pUrl = String.format("https://play.google.com/store/apps/details?id=%s\n\n", getPackageName());
@@ -201,6 +201,10 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
                 // can open. The Play Store link is used both as the description and as the shared
                 // text.
                 String bUrl = MediaStore.Images.Media.insertImage(cr, b, getString(R.string.send_title), pUrl);
+                if (bUrl == null) {
+                    GlobalVariables.getInstance().showAToast(ImageSlidingPagerActivity.this, getString(R.string.share_image_failed_notice), Toast.LENGTH_SHORT);
+                    return;
+                }
                 Uri uri2 = Uri.parse(bUrl);
 
                 Intent sendIntent = new Intent();

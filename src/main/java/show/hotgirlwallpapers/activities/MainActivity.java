@@ -193,6 +193,7 @@ public class MainActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when ad fails to show.
                                 Log.d("TAG", "Ad failed to show.");
+                                finish();
                             }
 
                             @Override
@@ -230,6 +231,7 @@ public class MainActivity extends AppCompatActivity {
                             public void onAdFailedToShowFullScreenContent(AdError adError) {
                                 // Called when fullscreen content failed to show.
                                 Log.d("TAG", "The ad failed to show.");
+                                finish();
                             }
 
                             @Override
@@ -593,9 +595,9 @@ public class MainActivity extends AppCompatActivity {
             // An exit ad is tried only when the stored counter is a multiple of 4 (0, 4, 8, and so
             // on). Every other exit finishes at once.
             if(count_one%4 == 0){
-                // When an ad is shown, the activity is not finished here. The dismiss callbacks of
-                // mRewardedAd and mInterstitialAd call finish(), so leaving the app waits for the
-                // ad to close.
+                // When an ad is shown, the activity is not finished here. The dismiss and
+                // failed-to-show callbacks of mRewardedAd and mInterstitialAd call finish(), so
+                // leaving the app waits for the ad to close.
                 if(mRewardedAd != null){
                     mRewardedAd.show(MainActivity.this, new OnUserEarnedRewardListener() {
                         @Override
