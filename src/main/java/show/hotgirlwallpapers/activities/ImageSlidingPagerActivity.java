@@ -334,7 +334,6 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
      */
     private static class ScreenSlidePagerAdapter extends FragmentStatePagerAdapter {
     	private ArrayList<String> ImageLinksAdapter;
-        private ArrayList<ScreenSlidePageFragment> screenSlidePageFragments = new ArrayList<>();
 
     	/**
     	 * Copies the links, so later changes to the caller's list leave the page count unchanged.
@@ -353,19 +352,12 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
         public Fragment getItem(int position) {
             ScreenSlidePageFragment screenSlidePageFragment = new ScreenSlidePageFragment();
             screenSlidePageFragment.setImageLink(ImageLinksAdapter.get(position));
-            // Every fragment the pager creates is appended in creation order. Nothing in this
-            // class removes entries.
-            screenSlidePageFragments.add(screenSlidePageFragment);
             return screenSlidePageFragment;
         }
 
         @Override
         public int getCount() {
         	return ImageLinksAdapter.size();
-        }
-        
-        public ArrayList<ScreenSlidePageFragment> getScreenSlidePageFragments() {
-        	return screenSlidePageFragments;
         }
     }
 }
