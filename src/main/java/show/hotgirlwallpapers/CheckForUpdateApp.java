@@ -33,7 +33,7 @@ public class CheckForUpdateApp {
         // VERSION_CODE 37 and shows the upgrade dialog.
         int latest = (int) mFirebaseRemoteConfig.getDouble(this.VERSION_CODE_KEY_WALLPAPERS);
         Log.e("LATEST", String.format("%d", latest));
-        if (latest > (long) BuildConfig.VERSION_CODE)
+        if (latest > BuildConfig.VERSION_CODE)
             GlobalVariables.getInstance().showNoticeDialog(activity, activity.getString(R.string.dialog_update_content), "upgrade");
         else
         if (showIfUpToDate) {

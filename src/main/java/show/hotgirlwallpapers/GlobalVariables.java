@@ -369,9 +369,9 @@ public class GlobalVariables {
         // they are attached to views of the inflated layout that the dialog displays.
         alert.show();
 
-        Button negativeBtn = ((Button) dialoglayout.findViewById(R.id.negativeBtn));
-        Button positiveBtn = ((Button) dialoglayout.findViewById(R.id.positiveBtn));
-        ImageView NoticeImg = (ImageView) dialoglayout.findViewById(R.id.notice_img);
+        Button negativeBtn = dialoglayout.findViewById(R.id.negativeBtn);
+        Button positiveBtn = dialoglayout.findViewById(R.id.positiveBtn);
+        ImageView NoticeImg = dialoglayout.findViewById(R.id.notice_img);
 
         // Any dialog_kind outside these five cases leaves the buttons with their layout defaults
         // and no listeners. A null dialog_kind throws NullPointerException in the String switch.

@@ -98,17 +98,17 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
         }
         imageLinks = GlobalVariables.getInstance().getCurrentAlbums().get(index);
 
-		mPager = (ViewPager) findViewById(R.id.pager);
+		mPager = findViewById(R.id.pager);
         mPagerAdapter = new ScreenSlidePagerAdapter(getSupportFragmentManager());
         ((ScreenSlidePagerAdapter) mPagerAdapter).initImageLinksAdapter(imageLinks);
         mPager.setAdapter(mPagerAdapter);
 
         loadIntersitialAd();
 
-        toolbar_sliding_layout = (RelativeLayout) findViewById(R.id.toolbar_sliding_layout);
-        btnTools= (LinearLayout) findViewById(R.id.btnTools);
+        toolbar_sliding_layout = findViewById(R.id.toolbar_sliding_layout);
+        btnTools= findViewById(R.id.btnTools);
 
-        ImageButton navigationBtn = (ImageButton) findViewById(R.id.navigationBtn);
+        ImageButton navigationBtn = findViewById(R.id.navigationBtn);
         // The check against 3 gives one chance in five; any single value from 0 to 4 gives the
         // same odds.
         navigationBtn.setOnClickListener(view -> {
@@ -139,8 +139,8 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
                 break;
         }
 
-        ImageButton btnBefore = (ImageButton) findViewById(R.id.btnBefore);
-        ImageButton btnNext = (ImageButton) findViewById(R.id.btnNext);
+        ImageButton btnBefore = findViewById(R.id.btnBefore);
+        ImageButton btnNext = findViewById(R.id.btnNext);
 
         btnBefore.setOnClickListener(view -> {
             if (mPager.getCurrentItem() > 0) {
@@ -155,14 +155,14 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
         });
 
         //download button
-        Button downloadBtn = (Button) findViewById(R.id.downloadBtn);
+        Button downloadBtn = findViewById(R.id.downloadBtn);
         downloadBtn.setOnClickListener(view -> {
             DownloadMultipleImages.getInstance().StartDownloadAndSaveSingleImages(((ScreenSlidePageFragment) mPagerAdapter
                     .instantiateItem(mPager, mPager.getCurrentItem())).getImageLink(), ImageSlidingPagerActivity.this);
         });
 
 		//set wallpaper btn
-        Button setWallpaper = (Button) findViewById(R.id.setWallpaperBtn);
+        Button setWallpaper = findViewById(R.id.setWallpaperBtn);
         setWallpaper.setOnClickListener(view -> {
             progressDialog = ProgressDialog.show(ImageSlidingPagerActivity.this,"", getString(R.string.waiting_msg),true);
             // setBitmap can be slow, so it runs on a worker thread. The dialog shown just before
@@ -188,7 +188,7 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
 		});
 
         //share button
-        Button shareBtn = (Button) findViewById(R.id.shareBtn);
+        Button shareBtn = findViewById(R.id.shareBtn);
         shareBtn.setOnClickListener(view -> {
             Bitmap b;
             Drawable loadedImgDrawable = ((ScreenSlidePageFragment) mPagerAdapter

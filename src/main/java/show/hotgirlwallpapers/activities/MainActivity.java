@@ -267,7 +267,7 @@ public class MainActivity extends AppCompatActivity {
         }
         // Nav Drawer
         mDrawerLayout = findViewById(R.id.drawer_layout);
-        final NavigationView nv = (NavigationView) findViewById(R.id.nav_view);
+        final NavigationView nv = findViewById(R.id.nav_view);
         // Both header views come from header view 0 of the NavigationView, not from the activity
         // layout, so findViewById on the activity would not find them.
         header_content = nv.getHeaderView(0).findViewById(R.id.header_content);
@@ -385,7 +385,7 @@ public class MainActivity extends AppCompatActivity {
                         Picasso.get().load(headerProfileLink).into(header_image_view);
 
                         try {
-                            fragment = (Fragment) AllAlbumsFragment.class.newInstance();
+                            fragment = AllAlbumsFragment.class.newInstance();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -493,7 +493,7 @@ public class MainActivity extends AppCompatActivity {
         Picasso.get().load(headerProfileLink).into(header_image_view);
 
         try {
-            fragment = (Fragment) AllAlbumsFragment.class.newInstance();
+            fragment = AllAlbumsFragment.class.newInstance();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -56,7 +56,7 @@ public class AllAlbumsFragment extends Fragment {
             int mImageProfileHeight = Math.round(imageHeightInDp * metrics.density);
 
             // load image adapter....................
-            GridView mGrdImageProfileAdapter = (GridView) fragmentView.findViewById(R.id.hot_grid_view);
+            GridView mGrdImageProfileAdapter = fragmentView.findViewById(R.id.hot_grid_view);
 
             // The fragment must be created with arguments that contain "type"; with null arguments
             // this line throws.
