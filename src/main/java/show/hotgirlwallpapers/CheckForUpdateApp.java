@@ -2,6 +2,7 @@ package show.hotgirlwallpapers;
 
 import android.app.Activity;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -23,7 +24,7 @@ public class CheckForUpdateApp {
                 // Fetched values become readable through getDouble only once activate completes.
                 mFirebaseRemoteConfig.activate().addOnCompleteListener(activation -> checkToUpdate(showIfUpToDate));
             } else {
-                GlobalVariables.getInstance().showAToast(activity, activity.getString(R.string.something_wrong), 0);
+                GlobalVariables.getInstance().showAToast(activity, activity.getString(R.string.something_wrong), Toast.LENGTH_SHORT);
             }
         });
     }

@@ -2,6 +2,7 @@ package show.hotgirlwallpapers;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import androidx.core.app.ActivityCompat;
@@ -35,8 +36,7 @@ public class CheckPermission {
 
     private boolean checkPermissionFromDevice() {
         int write_external_storage_result = ContextCompat.checkSelfPermission(this.mActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return write_external_storage_result == 0;
+        return write_external_storage_result == PackageManager.PERMISSION_GRANTED;
     }
 
     private void requestPermissionFromDevice() {

@@ -319,9 +319,9 @@ public class GlobalVariables {
     }
 
     public int getPref_count_num_back(Activity activity) {
-        // Each counter lives in its own preferences file, named the same as its key. Mode 0 is
-        // private mode, and a missing value reads as 0.
-        SharedPreferences sp = activity.getSharedPreferences(pref_count_num_back, 0);
+        // Each counter lives in its own preferences file, named the same as its key, and a
+        // missing value reads as 0.
+        SharedPreferences sp = activity.getSharedPreferences(pref_count_num_back, Context.MODE_PRIVATE);
         return sp.getInt(pref_count_num_back, 0);
     }
 
@@ -330,19 +330,19 @@ public class GlobalVariables {
      * racing on different threads could both store the same value.
      */
     public void setIncreasePref_count_num_back(Activity activity) {
-        SharedPreferences pref = activity.getSharedPreferences(pref_count_num_back, 0); // 0 - for private mode
+        SharedPreferences pref = activity.getSharedPreferences(pref_count_num_back, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(pref_count_num_back, getPref_count_num_back(activity) + 1);
         editor.apply();
     }
 
     public int getPref_count_on_main_init(Activity activity) {
-        SharedPreferences sp = activity.getSharedPreferences(pref_count_on_main_init, 0);
+        SharedPreferences sp = activity.getSharedPreferences(pref_count_on_main_init, Context.MODE_PRIVATE);
         return sp.getInt(pref_count_on_main_init, 0);
     }
 
     public void setIncreasePref_count_on_main_init(Activity activity) {
-        SharedPreferences pref = activity.getSharedPreferences(pref_count_on_main_init, 0); // 0 - for private mode
+        SharedPreferences pref = activity.getSharedPreferences(pref_count_on_main_init, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(pref_count_on_main_init, getPref_count_on_main_init(activity) + 1);
         editor.apply();
@@ -485,13 +485,13 @@ public class GlobalVariables {
 
     // Reads how many times the app was initialised
     public int getPref_count_init(Activity activity) {
-        SharedPreferences sp = activity.getSharedPreferences(pref_count_init, 0);
+        SharedPreferences sp = activity.getSharedPreferences(pref_count_init, Context.MODE_PRIVATE);
         return sp.getInt(pref_count_init, 0);
     }
 
     // Increments the app initialisation counter
     public void setIncreasePref_count_init(Activity activity) {
-        SharedPreferences pref = activity.getSharedPreferences(pref_count_init, 0); // 0 - for private mode
+        SharedPreferences pref = activity.getSharedPreferences(pref_count_init, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.putInt(pref_count_init, getPref_count_init(activity) + 1);
         editor.apply();

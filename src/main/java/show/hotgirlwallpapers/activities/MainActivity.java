@@ -625,7 +625,7 @@ public class MainActivity extends AppCompatActivity {
         //get random interval from 24 to 84 hours, in milliseconds.
         Random rand = new Random();
 
-        long randTime = 86400000 + rand.nextInt(216000001);
+        long randTime = AlarmManager.INTERVAL_DAY + rand.nextInt(216000001);
 
         // Worked numbers: nextInt(216000001) returns 0 to 216,000,000 inclusive, so randTime runs
         // from 86,400,000 ms (24 h) to 302,400,000 ms (84 h). A draw of 108,000,000 gives

@@ -48,7 +48,7 @@ public class AllAlbumsFragment extends Fragment {
 
             // Each tile is half the fragment width. For example, 1080 px at density 3 is 360 dp,
             // giving 180 dp (540 px) wide and 180 / 0.667 ≈ 269.9 dp (810 px) high.
-            float horizontalPadding = ((float) fragmentView.getMeasuredWidth() / metrics.density - 0) / 2;
+            float horizontalPadding = ((float) fragmentView.getMeasuredWidth() / metrics.density) / 2;
             float imageWidthInDp = (float) horizontalPadding;
             float imageHeightInDp = imageWidthInDp / PROFILE_IMAGE_RATIO;
 

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -137,7 +138,7 @@ public class ScreenSlidePageFragment extends Fragment {
                                 GlobalVariables.getInstance().showAToast(
                                         getActivity(),
                                         requireActivity().getString(R.string.load_failed_notice),
-                                        1
+                                        Toast.LENGTH_LONG
                                 );
                             }
                         });
