@@ -28,7 +28,7 @@ public class CheckPermission {
      * Requests the permission only when it is not already granted; the outcome arrives in the
      * activity's permission result callback under mRequestCode.
      */
-    public void scanAudioPermision() {
+    public void scanStoragePermission() {
         if (!this.checkPermissionFromDevice()) {
             this.requestPermissionFromDevice();
         }

@@ -45,7 +45,7 @@ public class DownloadMultipleImages {
     /**
      * Picasso target that saves the loaded bitmap as a JPEG under the given path in external storage
      */
-    private static Target getTargetSingle(final String url, final Activity activity) {
+    private static Target getTargetSingle(final String fileSuffix, final Activity activity) {
         // Kept static for waitHandler's toasts; each new download replaces the activity used by
         // every pending result.
         dActivity = activity;
@@ -72,8 +72,7 @@ public class DownloadMultipleImages {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        // url is the path suffix from setFileName, not the image address.
-                        String filePath = Environment.getExternalStorageDirectory().getPath() + url;
+                        String filePath = Environment.getExternalStorageDirectory().getPath() + fileSuffix;
                         File file = new File(filePath);
                         try {
                             file.createNewFile();
@@ -104,7 +103,7 @@ public class DownloadMultipleImages {
     }
 
     public void StartDownloadAndSaveSingleImages(final String url, final Activity activity) {
-        String stringPath = setFileName(activity);
+        String stringPath = getFreeFileName(activity);
         Target target = getTargetSingle(stringPath, activity);
 
         targets.add(target);
@@ -123,7 +122,7 @@ public class DownloadMultipleImages {
      * Returns the first "/<name>_N.jpg" suffix, N from 1, not taken by an existing file; with _1
      * and _2 present it returns _3. An existing directory of that name also ends the loop.
      */
-    public String setFileName(Activity activity) {
+    public String getFreeFileName(Activity activity) {
         String path;
         int iterator = 0;
         String suffix = "";

@@ -94,7 +94,7 @@ public class MainActivity extends AppCompatActivity {
         GlobalVariables.getInstance().CreateAllAlbums();
         GlobalVariables.getInstance().playMusic();
 
-        new CheckPermission(this, REQUEST_PERMISSION).scanAudioPermision();
+        new CheckPermission(this, REQUEST_PERMISSION).scanStoragePermission();
 
         // Each ad is loaded once here, and nothing in this class reloads it. After a rewarded ad
         // is dismissed, or an interstitial is shown, its field stays null. Later taps then fall
@@ -591,10 +591,10 @@ public class MainActivity extends AppCompatActivity {
             alert.dismiss();
             GlobalVariables.getInstance().stopMusic();
             // show ads
-            int count_one = GlobalVariables.getInstance().getPref_count_on_main_init(this);
+            int count_on_main_init = GlobalVariables.getInstance().getPref_count_on_main_init(this);
             // An exit ad is tried only when the stored counter is a multiple of 4 (0, 4, 8, and so
             // on). Every other exit finishes at once.
-            if(count_one%4 == 0){
+            if(count_on_main_init%4 == 0){
                 // When an ad is shown, the activity is not finished here. The dismiss and
                 // failed-to-show callbacks of mRewardedAd and mInterstitialAd call finish(), so
                 // leaving the app waits for the ad to close.

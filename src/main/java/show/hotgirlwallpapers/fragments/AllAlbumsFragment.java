@@ -48,23 +48,22 @@ public class AllAlbumsFragment extends Fragment {
 
             // Each tile is half the fragment width. For example, 1080 px at density 3 is 360 dp,
             // giving 180 dp (540 px) wide and 180 / 0.667 ≈ 269.9 dp (810 px) high.
-            float horizontalPadding = ((float) fragmentView.getMeasuredWidth() / metrics.density) / 2;
-            float imageWidthInDp = (float) horizontalPadding;
+            float imageWidthInDp = ((float) fragmentView.getMeasuredWidth() / metrics.density) / 2;
             float imageHeightInDp = imageWidthInDp / PROFILE_IMAGE_RATIO;
 
             int mImageProfileWidth = Math.round(imageWidthInDp * metrics.density);
             int mImageProfileHeight = Math.round(imageHeightInDp * metrics.density);
 
             // load image adapter....................
-            GridView mGrdImageProfileAdapter = fragmentView.findViewById(R.id.hot_grid_view);
+            GridView mGrdImageProfile = fragmentView.findViewById(R.id.hot_grid_view);
 
             // The fragment must be created with arguments that contain "type"; with null arguments
             // this line throws.
             int type = getArguments().getInt("type");
-            mGrdImageProfileAdapter.setAdapter(new ImageProfileAdapter(getActivity(), type, mImageProfileWidth, mImageProfileHeight));
+            mGrdImageProfile.setAdapter(new ImageProfileAdapter(getActivity(), type, mImageProfileWidth, mImageProfileHeight));
 
             // go to sliding pictures.....................
-            mGrdImageProfileAdapter.setOnItemClickListener((parent, view, position, id) -> {
+            mGrdImageProfile.setOnItemClickListener((parent, view, position, id) -> {
 
                 Intent mImageScrollIntent = new Intent(getActivity(), ImageSlidingPagerActivity.class);
 

@@ -75,15 +75,15 @@ public class ScreenSlidePageFragment extends Fragment {
                                         // canvas with horizontalF = 100.
                                         if (imageRatio < screenRatio) {
 
-                                            int cropHeight = (int) (screenRatio * imageHeight);
-                                            Bitmap background = Bitmap.createBitmap(cropHeight, imageHeight, Bitmap.Config.ARGB_8888);
+                                            int canvasWidth = (int) (screenRatio * imageHeight);
+                                            Bitmap background = Bitmap.createBitmap(canvasWidth, imageHeight, Bitmap.Config.ARGB_8888);
                                             Canvas canvas = new Canvas(background);
                                             // Copies are drawn at the left edge, the right edge
                                             // and the centre. The centred copy is drawn last, so
                                             // it lies on top and the outer copies fill the side
                                             // strips.
                                             canvas.drawBitmap(source, 0, 0, null);
-                                            int horizontalF = cropHeight - imageWidth;
+                                            int horizontalF = canvasWidth - imageWidth;
                                             canvas.drawBitmap(source, horizontalF, 0, null);
                                             canvas.drawBitmap(source, horizontalF / 2, 0, null);
 
@@ -91,10 +91,10 @@ public class ScreenSlidePageFragment extends Fragment {
                                             // 256x1024.
                                             if (imageHeight > MAX_HEIGHT) {
 
-                                                int cropWidth = (int) (cropHeight * ((double) MAX_HEIGHT / imageHeight));
+                                                int scaledWidth = (int) (canvasWidth * ((double) MAX_HEIGHT / imageHeight));
                                                 // filter is false, so scaling uses nearest-neighbour
                                                 // sampling.
-                                                Bitmap scaleDown = Bitmap.createScaledBitmap(background, cropWidth, MAX_HEIGHT, false);
+                                                Bitmap scaleDown = Bitmap.createScaledBitmap(background, scaledWidth, MAX_HEIGHT, false);
                                                 imageView.setImageBitmap(scaleDown);
                                             }
                                             else {
@@ -103,24 +103,24 @@ public class ScreenSlidePageFragment extends Fragment {
                                             }
                                         } else {
 
-                                            // The image is wider than the view. Here cropWidth
-                                            // holds the canvas height. For example, a view ratio
-                                            // of 0.5 and a 1000x1000 image give a 1000x2000
-                                            // canvas, with copies drawn at y = 0, 1000 and 500.
-                                            int cropWidth = (int) (imageWidth / screenRatio);
-                                            Bitmap background = Bitmap.createBitmap(imageWidth, cropWidth, Bitmap.Config.ARGB_8888);
+                                            // The image is wider than the view. For example, a
+                                            // view ratio of 0.5 and a 1000x1000 image give a
+                                            // 1000x2000 canvas, with copies drawn at y = 0, 1000
+                                            // and 500.
+                                            int canvasHeight = (int) (imageWidth / screenRatio);
+                                            Bitmap background = Bitmap.createBitmap(imageWidth, canvasHeight, Bitmap.Config.ARGB_8888);
                                             Canvas canvas = new Canvas(background);
                                             canvas.drawBitmap(source, 0, 0, null);
-                                            int verticalF = cropWidth - imageHeight;
+                                            int verticalF = canvasHeight - imageHeight;
                                             canvas.drawBitmap(source, 0, verticalF, null);
                                             canvas.drawBitmap(source, 0, verticalF / 2, null);
 
-                                            if (cropWidth > MAX_HEIGHT) {
+                                            if (canvasHeight > MAX_HEIGHT) {
 
                                                 // For example, a 2000 high canvas gives 1000 * 1024
                                                 // / 2000 = 512 for the scaled width.
-                                                int cropHeight = (int) (imageWidth *((double) MAX_HEIGHT / cropWidth));
-                                                Bitmap scaleDown = Bitmap.createScaledBitmap(background, cropHeight, MAX_HEIGHT, false);
+                                                int scaledWidth = (int) (imageWidth *((double) MAX_HEIGHT / canvasHeight));
+                                                Bitmap scaleDown = Bitmap.createScaledBitmap(background, scaledWidth, MAX_HEIGHT, false);
                                                 imageView.setImageBitmap(scaleDown);
                                             }
                                             else {
