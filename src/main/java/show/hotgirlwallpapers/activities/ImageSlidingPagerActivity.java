@@ -73,10 +73,10 @@ public class ImageSlidingPagerActivity extends FragmentActivity {
             // 0 means failure and 1 means success. Any other value only dismisses the dialog.
             switch (msg.what){
                 case 0: //Error
-                    GlobalVariables.getInstance().showAToast(ImageSlidingPagerActivity.this, String.format("%s", getString(R.string.setWallpaper_failed_notice)), Toast.LENGTH_LONG);
+                    GlobalVariables.getInstance().showAToast(ImageSlidingPagerActivity.this, getString(R.string.setWallpaper_failed_notice), Toast.LENGTH_LONG);
                     break;
                 case 1: //Success
-                    GlobalVariables.getInstance().showAToast(ImageSlidingPagerActivity.this, String.format("%s", getString(R.string.setWallpaper_done_notice)), Toast.LENGTH_LONG);
+                    GlobalVariables.getInstance().showAToast(ImageSlidingPagerActivity.this, getString(R.string.setWallpaper_done_notice), Toast.LENGTH_LONG);
                     break;
             }
 
